@@ -1,0 +1,8 @@
+package me.dorsator.games.qubiso.callback;
+
+/**
+ * Single callback for objects asked to refresh themselves.
+ */
+public interface Updatable {
+    void refresh();
+}

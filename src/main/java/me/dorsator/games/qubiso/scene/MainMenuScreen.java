@@ -1,0 +1,123 @@
+package me.dorsator.games.qubiso.scene;
+
+import com.badlogic.gdx.f.a.b.d;
+import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.f.a.f;
+import com.badlogic.gdx.g;
+
+import me.dorsator.games.qubiso.QubisoGame;
+import me.dorsator.games.qubiso.callback.Action;
+import me.dorsator.games.qubiso.listener.PanelListener;
+import me.dorsator.games.qubiso.ui.ModePanel;
+
+public class MainMenuScreen extends BaseScreen implements Action {
+
+    private ModePanel menuView;
+    private PanelListener music;
+
+    public MainMenuScreen(QubisoGame game) {
+        super(game);
+
+        music = game.musicAssets;
+        menuView = new ModePanel(game.manager);
+
+        // game.manager and game.theme must be set, as for every screen.
+        initMenu();
+    }
+
+    private void initMenu() {
+        addMenuListeners();
+        // Registers this screen so initPalette can be called back.
+        music.onAction(this);
+        g.d.a(menuView.a);
+    }
+
+    private void addMenuListeners() {
+        // One shared listener tells the buttons apart by comparing the event target with each
+        // field. Only the six buttons registered below reach it.
+        d listener = new d() {
+            @Override
+            public void b(f event, float x, float y) {
+                super.b(event, x, y);
+                b_2 target = event.e();
+                if (target == menuView.configButton) {
+                    openSolveScreen();
+                } else if (target == menuView.gsButton) {
+                    game.config.onCleared();
+                } else if (target == menuView.infiniteButton) {
+                    openInfiniteScreen();
+                } else if (target == menuView.premiumButton) {
+                    music.onReady();
+                } else if (target == menuView.shapesButton) {
+                    openClassicScreen();
+                } else if (target == menuView.themeButton) {
+                    openSettingsScreen();
+                }
+            }
+        };
+        menuView.configButton.a(listener);
+        menuView.infiniteButton.a(listener);
+        menuView.gsButton.a(listener);
+        menuView.premiumButton.a(listener);
+        menuView.shapesButton.a(listener);
+        menuView.themeButton.a(listener);
+        menuView.setPremiumChecked(settings.premium);
+        menuView.applyColor(palette.background);
+    }
+
+    private void openSolveScreen() {
+        // The next screen is built before this one's resources are disposed. Each open method
+        // keeps that order.
+        game.a(new LoadingScreen(game));
+        disposeResources();
+    }
+
+    private void openClassicScreen() {
+        game.a(new ClassicScreen(game));
+        disposeResources();
+    }
+
+    private void openInfiniteScreen() {
+        game.a(new InfiniteScreen(game));
+        disposeResources();
+    }
+
+    private void openSettingsScreen() {
+        game.a(new GameScene(game));
+        disposeResources();
+    }
+
+    /**
+     * Marks premium, updates the checkbox and writes config.json at once, so the flag survives
+     * restart.
+     */
+    @Override
+    public void initPalette() {
+        menuView.setPremiumChecked(true);
+        settings.premium = true;
+        game.saveConfig();
+    }
+
+    @Override
+    public void a(float delta) {
+        super.a(delta);
+        menuView.a(delta);
+    }
+
+    @Override
+    public void a(int width, int height) {
+        super.a(width, height);
+        menuView.a(width, height);
+    }
+
+    @Override
+    protected void update(float elapsedSeconds) {
+    }
+
+    @Override
+    public void disposeResources() {
+        super.disposeResources();
+        menuView.c();
+    }
+
+}
