@@ -1,7 +1,7 @@
 package me.dorsator.games.qubiso;
 
 import com.badlogic.gdx.graphics.a.d.c;
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.q;
 import com.badlogic.gdx.graphics.r;
 import com.badlogic.gdx.math.Matrix4;
@@ -114,7 +114,7 @@ public class BoardRenderer implements com.badlogic.gdx.graphics.a.h, e {
         renderable.b.d = totalIndices;
     }
 
-    public void setColor(b color) {
+    public void setColor(Color color) {
         renderable.c.a(com.badlogic.gdx.graphics.a.a.b.a(color));
     }
 

@@ -2,7 +2,7 @@ package me.dorsator.games.qubiso;
 
 import com.badlogic.gdx.graphics.a.b.c;
 import com.badlogic.gdx.graphics.a.f_2;
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.c.a;
 import com.badlogic.gdx.utils.e;
 
@@ -48,7 +48,7 @@ public class GameView implements e {
         configureCamera();
         setupLighting();
         boardRenderer.setBoard(board);
-        setTint(b.l);
+        setTint(Color.l);
         rebuildMesh();
     }
 
@@ -67,7 +67,7 @@ public class GameView implements e {
         dir.a(com.badlogic.gdx.math.k.f, 312f).a(com.badlogic.gdx.math.k.e, 54f);
 
         c light = new c();
-        light.a(b.c).a(dir);
+        light.a(Color.c).a(dir);
 
         environment.a(light);
     }
@@ -87,7 +87,7 @@ public class GameView implements e {
         return board;
     }
 
-    public void setTint(b color) {
+    public void setTint(Color color) {
         boardRenderer.setColor(color);
     }
 
@@ -110,7 +110,7 @@ public class GameView implements e {
 
     @Override
     public void c() {
-        board.generate();
+        board.c();
         boardRenderer.c();
         batch.c();
     }

@@ -1,12 +1,12 @@
 package me.dorsator.games.qubiso;
 
-import com.google.android.gms.common.api.e;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import me.dorsator.games.qubiso.listener.SelectListener;
 
 public class GamesServices implements SelectListener {
 
-    private e client;
+    private GoogleApiClient client;
     private AndroidLauncher activity;
 
     public GamesServices(AndroidLauncher activity) {

@@ -2,7 +2,7 @@ package me.dorsator.games.qubiso;
 
 import com.badlogic.gdx.utils.v;
 
-public class TilePool extends v {
+public class TilePool extends v<Tile> {
 
     protected Tile newTile() {
         return new Tile();
@@ -12,7 +12,7 @@ public class TilePool extends v {
      * Instances come from newTile, so a subclass can change the Tile type by overriding it.
      */
     @Override
-    protected Object b() {
+    protected Tile b() {
         return newTile();
     }
 

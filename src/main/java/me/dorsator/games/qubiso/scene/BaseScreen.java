@@ -1,7 +1,7 @@
 package me.dorsator.games.qubiso.scene;
 
 import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.glutils.p;
 import com.badlogic.gdx.graphics.glutils.q;
 import com.badlogic.gdx.o;
@@ -48,7 +48,7 @@ public abstract class BaseScreen implements o {
     public void a(float delta) {
         // Subclass state is updated before drawing, so the frame shows this frame's values.
         update(delta);
-        b c = palette.primary;
+        Color c = palette.primary;
         g.g.glClearColor(c.I, c.J, c.K, 1.0F);
         // color and depth buffer bits
         g.g.glClear(16640);
@@ -66,7 +66,7 @@ public abstract class BaseScreen implements o {
         shader.f();
     }
 
-    protected void setShaderColors(b c0, b c1) {
+    protected void setShaderColors(Color c0, Color c1) {
         // Uniforms are set only between e() and f() on the same shader.
         shader.e();
         shader.a("c0", c0);

@@ -83,7 +83,7 @@ public abstract class BoardScreen extends BaseScreen {
         super.a(delta);
         // Draw order: background, then board, then HUD on top.
         board.render();
-        hud.a(delta);
+        hud.render(delta);
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class BoardScreen extends BaseScreen {
         super.a(width, height);
         board.setTouchPosition(0.5f, 0.5f);
         board.resize(width, height);
-        hud.a(width, height);
+        hud.resizeView(width, height);
     }
 
     protected void onBoardSolved(Tile tile) {
@@ -145,7 +145,7 @@ public abstract class BoardScreen extends BaseScreen {
     @Override
     public void disposeResources() {
         super.disposeResources();
-        board.dispose();
+        board.c();
         hud.c();
     }
 
@@ -172,7 +172,7 @@ public abstract class BoardScreen extends BaseScreen {
         cellState.setBoard(solver);
         cellState.setCamera(board.getCamera());
         // Input order: HUD first, then board input, then the dispatcher that drives checkTimeout.
-        stateGroup.a(hud.a);
+        stateGroup.a(hud.stage);
         stateGroup.a(cellState);
         stateGroup.a(inputHandler);
         g.d.a(stateGroup);

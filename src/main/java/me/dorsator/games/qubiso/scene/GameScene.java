@@ -2,7 +2,7 @@ package me.dorsator.games.qubiso.scene;
 
 import java.util.HashMap;
 
-import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.g;
 
 import me.dorsator.games.qubiso.GameView;
 import me.dorsator.games.qubiso.Maze;
@@ -40,8 +40,8 @@ public class GameScene extends BaseScreen {
     }
 
     @Override
-    public void render(float fdt) {
-        super.render(fdt);
+    public void a(float fdt) {
+        super.a(fdt);
 
         grid.render();
         levelSelect.render(fdt);
@@ -55,7 +55,7 @@ public class GameScene extends BaseScreen {
         registerThemes();
         initGrid();
 
-        Gdx.d.a(levelSelect.stage);
+        g.d.a(levelSelect.stage);
     }
 
     private void bindListeners() {
@@ -118,7 +118,7 @@ public class GameScene extends BaseScreen {
     private void onWin() {
         applySelection();
 
-        game.setScreen(new MainMenuScreen(game));
+        game.a(new MainMenuScreen(game));
         disposeResources();
     }
 
@@ -128,14 +128,14 @@ public class GameScene extends BaseScreen {
         if (levelId != null) {
             game.theme = themes.get(levelId);
 
-            settings.d = levelId;
+            settings.themeId = levelId;
             game.saveConfig();
         }
     }
 
     @Override
-    public void resizeView(int w, int h) {
-        super.resizeView(w, h);
+    public void a(int w, int h) {
+        super.a(w, h);
 
         levelSelect.resizeView(w, h);
         // The vertical value is 1 - 180 / levelSelect.stage.f().c(). For example, 1280 gives
@@ -164,7 +164,7 @@ public class GameScene extends BaseScreen {
     @Override
     public void disposeResources() {
         super.disposeResources();
-        grid.dispose();
+        grid.c();
     }
 
 }

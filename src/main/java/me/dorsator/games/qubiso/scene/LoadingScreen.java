@@ -17,7 +17,7 @@ public class LoadingScreen extends BaseScreen {
         menuView = new AudioPanel(game.manager);
         // The toggles are set from current settings before the panel is tinted.
         initView();
-        g.d.a(menuView.a);
+        g.d.a(menuView.stage);
     }
 
     private void initView() {
@@ -58,13 +58,13 @@ public class LoadingScreen extends BaseScreen {
     @Override
     public void a(float delta) {
         super.a(delta);
-        menuView.a(delta);
+        menuView.render(delta);
     }
 
     @Override
     public void a(int width, int height) {
         super.a(width, height);
-        menuView.a(width, height);
+        menuView.resizeView(width, height);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class MainMenuScreen extends BaseScreen implements Action {
         addMenuListeners();
         // Registers this screen so initPalette can be called back.
         music.onAction(this);
-        g.d.a(menuView.a);
+        g.d.a(menuView.stage);
     }
 
     private void addMenuListeners() {
@@ -101,13 +101,13 @@ public class MainMenuScreen extends BaseScreen implements Action {
     @Override
     public void a(float delta) {
         super.a(delta);
-        menuView.a(delta);
+        menuView.render(delta);
     }
 
     @Override
     public void a(int width, int height) {
         super.a(width, height);
-        menuView.a(width, height);
+        menuView.resizeView(width, height);
     }
 
     @Override

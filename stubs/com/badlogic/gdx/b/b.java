@@ -1,0 +1,19 @@
+// Stand-in for the engine's sound: playing it logs the sound and its volume.
+package com.badlogic.gdx.b;
+
+import android.util.Log;
+
+public class b {
+
+    private final String path;
+
+    public b(String path) {
+        this.path = path;
+    }
+
+    /** play */
+    public long a(float volume) {
+        Log.i("Sound", "play " + path + " at " + volume);
+        return 0;
+    }
+}

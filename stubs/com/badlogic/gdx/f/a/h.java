@@ -1,0 +1,34 @@
+// Stand-in for the engine's UI stage: a root group on a viewport. Touches hit no actor, so it
+// handles none; widgets are pressed through b_2.click().
+package com.badlogic.gdx.f.a;
+
+import com.badlogic.gdx.j;
+
+public class h extends j {
+
+    public final Group root = new Group();
+    private final com.badlogic.gdx.utils.c.a viewport;
+
+    public h(com.badlogic.gdx.utils.c.a viewport) {
+        this.viewport = viewport;
+    }
+
+    /** act */
+    public void a(float delta) {}
+
+    /** draw */
+    public void a() {}
+
+    /** addActor */
+    public void b(b_2 actor) {
+        root.b(actor);
+    }
+
+    /** dispose */
+    public void c() {}
+
+    /** getViewport */
+    public com.badlogic.gdx.utils.c.a f() {
+        return viewport;
+    }
+}

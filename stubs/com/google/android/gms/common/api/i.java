@@ -1,0 +1,4 @@
+// Stand-in for a Play services releasable type.
+package com.google.android.gms.common.api;
+
+public interface i {}
