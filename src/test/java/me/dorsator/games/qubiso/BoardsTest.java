@@ -178,13 +178,15 @@ public class BoardsTest extends LauncherTest {
     }
 
     @Test
-    public void everyThirdBoardFromSixAsksForTheInterstitialUnlessPremium() throws Exception {
+    public void everyThirdBoardFromSixShowsTheInterstitialUnlessPremiumAndLoadsTheNext() throws Exception {
         writeFile("classic.json", "{\"boardId\":5,\"unlockedBoardId\":5}");
         launch();
+        ShadowLog.clear();
         press(menu().shapesButton);
         solveAndGoOn();
         assertEquals(6, boardId());
         assertTrue(logged("Ads", "interstitial shown"));
+        assertTrue(logged("Ads", "interstitial loaded"));
 
         ShadowLog.clear();
         writeFile("config.json", "{\"premium\":true}");
