@@ -12,8 +12,7 @@ public class b {
     }
 
     /** play */
-    public long a(float volume) {
+    public void a(float volume) {
         Log.i("Sound", "play " + path + " at " + volume);
-        return 0;
     }
 }

@@ -30,10 +30,6 @@ public class i {
         indices = Arrays.copyOfRange(source, offset, offset + count);
     }
 
-    public short[] indices() {
-        return indices;
-    }
-
     /** dispose */
     public void c() {}
 }

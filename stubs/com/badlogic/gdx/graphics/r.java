@@ -3,12 +3,10 @@ package com.badlogic.gdx.graphics;
 
 public class r {
 
-    public final q[] attributes;
     /** Floats per vertex. */
     public final int vertexSize;
 
     public r(q... attributes) {
-        this.attributes = attributes;
         int size = 0;
         for (q attribute : attributes) size += attribute.numComponents;
         vertexSize = size;

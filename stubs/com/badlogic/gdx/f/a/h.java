@@ -6,7 +6,7 @@ import com.badlogic.gdx.j;
 
 public class h extends j {
 
-    public final Group root = new Group();
+    private final Group root = new Group();
     private final com.badlogic.gdx.utils.c.a viewport;
 
     public h(com.badlogic.gdx.utils.c.a viewport) {

@@ -9,9 +9,6 @@ public class i {
     public final int x, y, width, height;
 
     public i(m texture, int x, int y, int width, int height) {
-        if (x < 0 || y < 0 || x + width > texture.width || y + height > texture.height) {
-            throw new IllegalArgumentException("Region outside the texture");
-        }
         this.texture = texture;
         this.x = x;
         this.y = y;

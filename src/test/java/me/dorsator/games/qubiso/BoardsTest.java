@@ -25,14 +25,9 @@ import me.dorsator.games.qubiso.scene.ClassicScreen;
 import me.dorsator.games.qubiso.scene.InfiniteScreen;
 import me.dorsator.games.qubiso.scene.MainMenuScreen;
 import me.dorsator.games.qubiso.ui.MenuPanel;
-import me.dorsator.games.qubiso.ui.ModePanel;
 
 /** Shapes and Infinite: opening boards, tapping tiles, solving, the HUD and a restart. */
 public class BoardsTest extends LauncherTest {
-
-    private ModePanel menu() {
-        return field(screen(), "menuView");
-    }
 
     private MenuPanel hud() {
         return field(screen(), "hud");

@@ -1,10 +1,10 @@
 package me.dorsator.games.qubiso;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.g;
-import com.google.android.gms.common.api.GoogleApiClient;
 
 import org.junit.Test;
 
@@ -18,10 +18,13 @@ public class LaunchTest extends LauncherTest {
     public void launchShowsTheMainMenuWithFramesRunning() {
         launch();
         assertTrue(screen() instanceof MainMenuScreen);
-        assertSame(((com.badlogic.gdx.f.a.h) field(field(screen(), "menuView"), "stage")), g.d.processor);
+        assertSame(menu().stage, g.d.processor);
         assertTrue(game().theme instanceof DefaultTheme);
+        assertTrue(logged("GoogleApiClient", "sign-in required"));
         assertTrue(logged("Ads", "interstitial loaded"));
+        g.delta = 0;
         frames(1000);
+        assertEquals(0.016f, g.delta, 0.001f);
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.g;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.internal.a_2;
 
@@ -25,6 +24,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+
+import me.dorsator.games.qubiso.ui.ModePanel;
 
 /**
  * Plays the game as a player would: launches AndroidLauncher, lets frames run, touches its view and
@@ -59,6 +60,11 @@ public abstract class LauncherTest {
 
     protected Object screen() {
         return game().screen;
+    }
+
+    /** The main menu's panel. */
+    protected ModePanel menu() {
+        return field(screen(), "menuView");
     }
 
     protected void frames(long millis) {

@@ -22,14 +22,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import me.dorsator.games.qubiso.ui.ModePanel;
 
 /** Play Games sign-in and leaderboards, and the premium purchase, from the main menu. */
 public class ServicesTest extends LauncherTest {
-
-    private ModePanel menu() {
-        return field(screen(), "menuView");
-    }
 
     private StoreService installStore() {
         StoreService store = new StoreService(RuntimeEnvironment.getApplication());

@@ -21,14 +21,9 @@ import me.dorsator.games.qubiso.theme.DefaultTheme;
 import me.dorsator.games.qubiso.theme.RandomTheme;
 import me.dorsator.games.qubiso.ui.AudioPanel;
 import me.dorsator.games.qubiso.ui.LevelSelectPanel;
-import me.dorsator.games.qubiso.ui.ModePanel;
 
 /** The settings and theme screens, and what a restart keeps of them. */
 public class SettingsThemeTest extends LauncherTest {
-
-    private ModePanel menu() {
-        return field(screen(), "menuView");
-    }
 
     @Test
     public void settingsTogglesStartFromTheSettingsAndHubSavesThem() throws Exception {

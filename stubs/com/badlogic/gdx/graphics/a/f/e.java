@@ -53,7 +53,8 @@ public class e {
             transform.transform(vertices, vertexFloats);
             vertexFloats += stride;
         }
-        short[] sourceIndices = meshPart.mesh.indices();
+        short[] sourceIndices = new short[meshPart.mesh.a()];
+        meshPart.mesh.b(sourceIndices);
         if (indices.length < indexCount + meshPart.d) indices = Arrays.copyOf(indices, 2 * (indexCount + meshPart.d));
         for (int n = 0; n < meshPart.d; n++) {
             indices[indexCount++] = (short) (base + sourceIndices[meshPart.offset + n]);
