@@ -47,7 +47,7 @@ public class e {
         if (stride != attributes.vertexSize) throw new IllegalArgumentException("Vertex attributes differ");
         float[] source = meshPart.mesh.vertices;
         int base = vertexFloats / stride;
-        vertices = grow(vertices, vertexFloats + source.length);
+        if (vertices.length < vertexFloats + source.length) vertices = Arrays.copyOf(vertices, 2 * (vertexFloats + source.length));
         for (int v = 0; v < source.length; v += stride) {
             System.arraycopy(source, v, vertices, vertexFloats, stride);
             transform.transform(vertices, vertexFloats);
@@ -59,10 +59,6 @@ public class e {
         for (int n = 0; n < meshPart.d; n++) {
             indices[indexCount++] = (short) (base + sourceIndices[meshPart.offset + n]);
         }
-    }
-
-    private static float[] grow(float[] array, int size) {
-        return array.length < size ? Arrays.copyOf(array, 2 * size) : array;
     }
 
     /** getNumIndices */
