@@ -24,8 +24,11 @@ public class h extends j {
         root.b(actor);
     }
 
-    /** dispose */
-    public void c() {}
+    /** dispose: takes every actor off the stage */
+    public void c() {
+        for (b_2 actor : root.z()) actor.parent = null;
+        root.z().clear();
+    }
 
     /** getViewport */
     public com.badlogic.gdx.utils.c.a f() {

@@ -93,10 +93,8 @@ public class QubisoGame extends f_2 {
         l json = new l();
         // On an IOException the trace is only printed. Settings in memory stay changed but are not
         // persisted.
-        Writer writer = g.e.c("config.json").a(false);
-        try {
+        try (Writer writer = g.e.c("config.json").a(false)) {
             writer.write(json.a(settings.toConfig()));
-            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }

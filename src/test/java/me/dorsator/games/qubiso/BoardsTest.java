@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 import me.dorsator.games.qubiso.jdata.JBoard;
 import me.dorsator.games.qubiso.scene.ClassicScreen;
@@ -217,9 +218,14 @@ public class BoardsTest extends LauncherTest {
         Intent leaderboard = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("YOUR_LEADERBOARD_ID_CLASSIC", leaderboard.getStringExtra("leaderboardId"));
 
+        Tile tile = board().cells[0][0];
         press(hud().hubButton);
         assertTrue(screen() instanceof MainMenuScreen);
         assertTrue(file("classic.json").contains("\"boardId\":0"));
+        assertTrue(logged("Sound", "dispose audio/click.wav"));
+        assertTrue(logged("Sound", "dispose audio/solved.wav"));
+        press(menu().shapesButton);
+        assertTrue(Arrays.stream(board().cells).flatMap(Arrays::stream).anyMatch(cell -> cell == tile));
     }
 
     @Test

@@ -2,6 +2,7 @@ package me.dorsator.games.qubiso;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,7 @@ public class SettingsThemeTest extends LauncherTest {
         press(menu().configButton);
         assertTrue(screen() instanceof LoadingScreen);
         AudioPanel panel = field(screen(), "menuView");
+        assertSame(panel.viewport, panel.musicToggle.parent);
         assertTrue(panel.musicToggle.a_());
         assertTrue(panel.sfxToggle.a_());
         press(panel.sfxToggle);
@@ -79,6 +81,7 @@ public class SettingsThemeTest extends LauncherTest {
 
         press(panel.hubButton);
         assertTrue(screen() instanceof MainMenuScreen);
+        assertNull(panel.viewport.parent);
         assertTrue(file("config.json").contains("\"themeId\":\"light\""));
         restart();
         assertTrue(game().theme instanceof RandomTheme);

@@ -147,6 +147,8 @@ public abstract class BoardScreen extends BaseScreen {
         super.disposeResources();
         board.c();
         hud.c();
+        clickSound.c();
+        solvedSound.c();
     }
 
     protected void init() {
@@ -270,10 +272,8 @@ public abstract class BoardScreen extends BaseScreen {
         JGame save = new JGame();
         save.boardId = boardId;
         save.unlockedBoardId = unlockedBoardId;
-        Writer writer = g.e.c(saveName).a(false);
-        try {
+        try (Writer writer = g.e.c(saveName).a(false)) {
             writer.write(boardTimer.a(save));
-            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }

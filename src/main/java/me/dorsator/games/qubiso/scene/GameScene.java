@@ -165,6 +165,7 @@ public class GameScene extends BaseScreen {
     public void disposeResources() {
         super.disposeResources();
         grid.c();
+        levelSelect.c();
     }
 
 }

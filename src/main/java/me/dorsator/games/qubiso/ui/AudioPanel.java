@@ -33,6 +33,8 @@ public class AudioPanel extends BasePanel {
         viewport.O().N().d(60f);
         viewport.M();
 
+        viewport.d(musicToggle).d();
+        viewport.M();
         viewport.d(sfxToggle).d();
 
         viewport.M().f();
