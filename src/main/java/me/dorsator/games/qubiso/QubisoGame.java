@@ -19,26 +19,26 @@ import me.dorsator.games.qubiso.theme.DefaultTheme;
 import me.dorsator.games.qubiso.theme.RandomTheme;
 
 /**
- * Constructed before its first callback runs. The screens read settings, theme and manager from
+ * Constructed before its first callback runs. The screens read settings, theme and skin from
  * this object, so those fields must be set before any screen is built.
  */
 public class QubisoGame extends f_2 {
 
-    public SelectListener config;
-    public IntListener sceneAssets;
-    public PanelListener musicAssets;
+    public SelectListener gamesServices;
+    public IntListener adController;
+    public PanelListener billingManager;
 
-    public AppSkin manager;
-    public TilePool progress;
+    public AppSkin skin;
+    public TilePool tilePool;
 
     public Settings settings;
     public ColorTheme theme;
 
-    public QubisoGame(SelectListener saveData, IntListener sceneAssets, PanelListener musicAssets) {
-        this.sceneAssets = sceneAssets;
-        this.musicAssets = musicAssets;
-        progress = new TilePool();
-        config = saveData;
+    public QubisoGame(SelectListener gamesServices, IntListener adController, PanelListener billingManager) {
+        this.adController = adController;
+        this.billingManager = billingManager;
+        tilePool = new TilePool();
+        this.gamesServices = gamesServices;
         // Defaults that stay in place unless loadConfig finds config.json and applies it.
         settings = new Settings();
     }
@@ -64,18 +64,18 @@ public class QubisoGame extends f_2 {
 
     @Override
     public void a() {
-        manager = new AppSkin();
+        skin = new AppSkin();
         loadConfig();
         selectTheme();
         a(new MainMenuScreen(this));
     }
 
-    public BoardRenderer createFragmentBatch(int rows, int cols) {
-        // A new loader and model are created on every call. rows and cols must match the GameView
+    public BoardRenderer createBoardRenderer(int columns, int rows) {
+        // A new loader and model are created on every call. The sizes must match the GameView
         // built with this renderer.
         ak loader = new ak();
         com.badlogic.gdx.graphics.a.e_2 shape = new a(loader).a(g.e.b("models/fragment.g3db"));
-        return new BoardRenderer(rows, cols, shape);
+        return new BoardRenderer(columns, rows, shape);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class QubisoGame extends f_2 {
     @Override
     public void e() {
         super.e();
-        manager.c();
+        skin.c();
     }
 
     public void saveConfig() {

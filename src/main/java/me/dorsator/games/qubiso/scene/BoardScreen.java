@@ -60,17 +60,17 @@ public abstract class BoardScreen extends BaseScreen {
         super(game);
 
         // Initialization order matters!
-        board = new GameView(11, 11, game.progress, game.createFragmentBatch(11, 11));
-        progress = game.sceneAssets;
+        board = new GameView(11, 11, game.tilePool, game.createBoardRenderer(11, 11));
+        progress = game.adController;
         solver = board.getBoard();
         cellState = new BoardInputHandler();
         this.saveName = saveName;
-        saveStore = game.config;
+        saveStore = game.gamesServices;
         boardTimer = new l();
         stateGroup = new k();
         clickSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("audio/click.wav"));
         solvedSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("audio/solved.wav"));
-        hud = new MenuPanel(game.manager);
+        hud = new MenuPanel(game.skin);
         inputHandler = new InputDispatcher();
 
         // Runs last because it uses solver, cellState, hud, inputHandler and stateGroup.

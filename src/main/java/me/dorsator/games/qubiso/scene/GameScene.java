@@ -28,9 +28,9 @@ public class GameScene extends BaseScreen {
     public GameScene(QubisoGame game) {
         super(game);
 
-        grid = new GameView(4, 4, game.progress, game.createFragmentBatch(4, 4));
+        grid = new GameView(4, 4, game.tilePool, game.createBoardRenderer(4, 4));
         themes = new HashMap<String, ColorTheme>();
-        levelSelect = new LevelSelectPanel(game.manager);
+        levelSelect = new LevelSelectPanel(game.skin);
 
         initPalette();
     }

@@ -14,7 +14,7 @@ public class LoadingScreen extends BaseScreen {
 
     public LoadingScreen(QubisoGame game) {
         super(game);
-        menuView = new AudioPanel(game.manager);
+        menuView = new AudioPanel(game.skin);
         // The toggles are set from current settings before the panel is tinted.
         initView();
         g.d.a(menuView.stage);

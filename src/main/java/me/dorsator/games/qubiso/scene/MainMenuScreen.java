@@ -18,10 +18,10 @@ public class MainMenuScreen extends BaseScreen implements Action {
     public MainMenuScreen(QubisoGame game) {
         super(game);
 
-        music = game.musicAssets;
-        menuView = new ModePanel(game.manager);
+        music = game.billingManager;
+        menuView = new ModePanel(game.skin);
 
-        // game.manager and game.theme must be set, as for every screen.
+        // game.skin and game.theme must be set, as for every screen.
         initMenu();
     }
 
@@ -43,7 +43,7 @@ public class MainMenuScreen extends BaseScreen implements Action {
                 if (target == menuView.configButton) {
                     openSolveScreen();
                 } else if (target == menuView.gsButton) {
-                    game.config.onCleared();
+                    game.gamesServices.onCleared();
                 } else if (target == menuView.infiniteButton) {
                     openInfiniteScreen();
                 } else if (target == menuView.premiumButton) {
