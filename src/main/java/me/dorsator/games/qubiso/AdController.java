@@ -38,7 +38,7 @@ class AdController implements IntListener {
 	}
 
 	@Override
-	public void onSelect(int what) {
+	public void sendMessage(int what) {
 		handler.sendEmptyMessage(what);
 	}
 

@@ -46,7 +46,7 @@ public class BillingManager implements PanelListener {
 	}
 
 	@Override
-	public void onReady() {
+	public void purchasePremium() {
 
 		// Restores the premium item if already owned, otherwise starts the purchase.
 		ServiceConnection mServiceConn = new ServiceConnection() {
@@ -62,7 +62,7 @@ public class BillingManager implements PanelListener {
 					if (purchases.contains("premium")) {
 						Toast.makeText(activity, "Restored", Toast.LENGTH_LONG).show();
 						for (Action listener : listeners) {
-							listener.initPalette();
+							listener.onPremium();
 						}
 					} else {
 						launchPurchaseFlow(serviceConnection, "premium");
@@ -90,7 +90,7 @@ public class BillingManager implements PanelListener {
 			if (responseCode == 0) {
 				Toast.makeText(activity, "Purchased", Toast.LENGTH_LONG).show();
 				for (Action listener : listeners) {
-					listener.initPalette();
+					listener.onPremium();
 				}
 			}
 		} else if (requestCode == REQUEST_CODE_PURCHASE && resultCode == RESULT_CANCELED) {
@@ -99,7 +99,7 @@ public class BillingManager implements PanelListener {
 	}
 
 	@Override
-	public void onAction(Action action) {
+	public void addListener(Action action) {
 		listeners.add(action);
 	}
 }

@@ -15,7 +15,7 @@ public class GamesServices implements SelectListener {
     }
 
     @Override
-    public void onCleared() {
+    public void showLeaderboards() {
         if (client.d()) {
             // Both screens use request code 0, so their results cannot be told apart by code.
             activity.startActivityForResult(
@@ -28,7 +28,7 @@ public class GamesServices implements SelectListener {
     }
 
     @Override
-    public void onPick(final String leaderboard) {
+    public void showLeaderboard(final String leaderboard) {
         if (client.d()) {
             activity.startActivityForResult(
                     com.google.android.gms.games.b_2.h.a(client, leaderboard), 0);
@@ -38,10 +38,10 @@ public class GamesServices implements SelectListener {
     }
 
     @Override
-    public void onPickIndexed(final String leaderboard, final int time) {
+    public void submitScore(final String leaderboard, final int score) {
         // Unlike the other calls, this one does nothing when client.d() is false.
         if (client.d()) {
-            com.google.android.gms.games.b_2.h.a(client, leaderboard, time);
+            com.google.android.gms.games.b_2.h.a(client, leaderboard, score);
         }
     }
 

@@ -56,12 +56,12 @@ public class Maze implements e {
 		ItemChangeListener listener = new ItemChangeListener() {
 
 			@Override
-			public void onAdded(Tile item) {
+			public void onRotated(Tile item) {
 				updateWalls(item);
 			}
 
 			@Override
-			public void onRemoved(Tile item) {
+			public void onEdgesSet(Tile item) {
 				updateWalls(item);
 			}
 		};

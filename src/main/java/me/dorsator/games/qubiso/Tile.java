@@ -36,7 +36,7 @@ public class Tile implements v.a {
         int mask = edges;
         edges = mask >> bit | (mask & (1 << bit) - 1) << 6 - bit;
         for (ItemChangeListener l : listeners) {
-            l.onAdded(this);
+            l.onRotated(this);
         }
     }
 
@@ -55,7 +55,7 @@ public class Tile implements v.a {
         if (-1 < x && x < (1 << 6)) {
             edges = x;
             for (ItemChangeListener l : listeners) {
-                l.onRemoved(this);
+                l.onEdgesSet(this);
             }
         }
     }

@@ -21,8 +21,8 @@ public class BoardRulesTest {
         Tile tile = new Tile();
         int[] told = new int[1];
         tile.addListener(new me.dorsator.games.qubiso.callback.ItemChangeListener() {
-            public void onAdded(Tile t) { told[0]++; }
-            public void onRemoved(Tile t) {}
+            public void onRotated(Tile t) { told[0]++; }
+            public void onEdgesSet(Tile t) {}
         });
         tile.setEdges(1 | 4);
         tile.rotateOnce();

@@ -3,9 +3,9 @@ package me.dorsator.games.qubiso.callback;
 import me.dorsator.games.qubiso.Tile;
 
 /**
- * Told when a Tile is added or removed.
+ * Told when a Tile's edges are rotated or set.
  */
 public interface ItemChangeListener {
-    void onAdded(Tile t);
-    void onRemoved(Tile t);
+    void onRotated(Tile t);
+    void onEdgesSet(Tile t);
 }

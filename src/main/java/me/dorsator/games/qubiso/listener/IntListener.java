@@ -1,8 +1,8 @@
 package me.dorsator.games.qubiso.listener;
 
 /**
- * Receives a single selected integer value.
+ * Takes a message code; 0 shows the interstitial ad.
  */
 public interface IntListener {
-    void onSelect(int val);
+    void sendMessage(int what);
 }

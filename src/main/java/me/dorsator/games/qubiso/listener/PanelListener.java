@@ -3,9 +3,9 @@ package me.dorsator.games.qubiso.listener;
 import me.dorsator.games.qubiso.callback.Action;
 
 /**
- * Told when a panel is ready and when it triggers an Action.
+ * Starts the premium purchase and keeps the Actions to tell once premium is owned.
  */
 public interface PanelListener {
-    void onReady();
-    void onAction(Action action);
+    void purchasePremium();
+    void addListener(Action action);
 }

@@ -1,10 +1,10 @@
 package me.dorsator.games.qubiso.listener;
 
 /**
- * Receives selection changes: cleared, picked with an index, or picked by value.
+ * Shows all leaderboards or one, and submits a score to one.
  */
 public interface SelectListener {
-    void onCleared();
-    void onPickIndexed(String value, int index);
-    void onPick(String value);
+    void showLeaderboards();
+    void submitScore(String leaderboardId, int score);
+    void showLeaderboard(String leaderboardId);
 }

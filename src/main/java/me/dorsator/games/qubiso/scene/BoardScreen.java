@@ -114,7 +114,7 @@ public abstract class BoardScreen extends BaseScreen {
                 // and board 41 solved keeps unlockedBoardId at 41.
                 if (boardId == unlockedBoardId) {
                     unlockedBoardId = Math.min(boardId + 1, maxBoardId);
-                    saveStore.onPickIndexed(levelKey, boardId);
+                    saveStore.submitScore(levelKey, boardId);
                 }
                 saveBoardState();
             } else {
@@ -189,7 +189,7 @@ public abstract class BoardScreen extends BaseScreen {
                 if (target == hud.hubButton) {
                     openMenu();
                 } else if (target == hud.leaderboardButton) {
-                    saveStore.onPick(levelKey);
+                    saveStore.showLeaderboard(levelKey);
                 } else if (target == hud.nextButton) {
                     nextBoard();
                 } else if (target == hud.prevButton) {
@@ -284,7 +284,7 @@ public abstract class BoardScreen extends BaseScreen {
         // comparison. With maxBoardId 41 the last one is 39.
         if (!settings.premium && 3 < boardId && boardId < maxBoardId) {
             if (boardId % 3 == 0) {
-                progress.onSelect(0);
+                progress.sendMessage(0);
             }
         }
     }

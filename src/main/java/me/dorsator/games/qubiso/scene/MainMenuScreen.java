@@ -27,8 +27,8 @@ public class MainMenuScreen extends BaseScreen implements Action {
 
     private void initMenu() {
         addMenuListeners();
-        // Registers this screen so initPalette can be called back.
-        music.onAction(this);
+        // Registers this screen so onPremium can be called back.
+        music.addListener(this);
         g.d.a(menuView.stage);
     }
 
@@ -43,11 +43,11 @@ public class MainMenuScreen extends BaseScreen implements Action {
                 if (target == menuView.configButton) {
                     openSolveScreen();
                 } else if (target == menuView.gsButton) {
-                    game.gamesServices.onCleared();
+                    game.gamesServices.showLeaderboards();
                 } else if (target == menuView.infiniteButton) {
                     openInfiniteScreen();
                 } else if (target == menuView.premiumButton) {
-                    music.onReady();
+                    music.purchasePremium();
                 } else if (target == menuView.shapesButton) {
                     openClassicScreen();
                 } else if (target == menuView.themeButton) {
@@ -92,7 +92,7 @@ public class MainMenuScreen extends BaseScreen implements Action {
      * restart.
      */
     @Override
-    public void initPalette() {
+    public void onPremium() {
         menuView.setPremiumChecked(true);
         settings.premium = true;
         game.saveConfig();
