@@ -35,7 +35,7 @@ public class BoardsTest extends LauncherTest {
     }
 
     private Maze board() {
-        return field(screen(), "solver");
+        return field(screen(), "board");
     }
 
     private int boardId() {
@@ -48,7 +48,7 @@ public class BoardsTest extends LauncherTest {
 
     /** Touches the screen point that shows the tile, found from the board camera. */
     private void touchTile(int action, int x, int y) {
-        GameView view = field(screen(), "board");
+        GameView view = field(screen(), "gameView");
         j camera = view.getCamera();
         k right = camera.direction.crs(camera.up).nor();
         k toTile = new k(x - camera.a.a, -camera.a.b, -y - camera.a.c);

@@ -47,9 +47,9 @@ public class SettingsThemeTest extends LauncherTest {
         assertFalse(panel.sfxToggle.a_());
         press(panel.hubButton2);
         press(menu().shapesButton);
-        Maze board = field(screen(), "solver");
+        Maze board = field(screen(), "board");
         int edges = board.cells[5][5].getEdges();
-        GameView view = field(screen(), "board");
+        GameView view = field(screen(), "gameView");
         float[] center = {view.getCamera().screenWidth / 2f, view.getCamera().screenHeight / 2f};
         tap(center[0], center[1]);
         assertFalse(edges == board.cells[5][5].getEdges());

@@ -24,28 +24,28 @@ import me.dorsator.games.qubiso.listener.SelectListener;
 import me.dorsator.games.qubiso.ui.MenuPanel;
 
 /**
- * Subclasses must set levelKey and maxBoardId and then call onBoardChanged in their own
+ * Subclasses must set leaderboardId and maxBoardId and then call onBoardChanged in their own
  * constructor. Until then both are unset while init and loadBoardState run.
  */
 public abstract class BoardScreen extends BaseScreen {
 
-    protected GameView board;
-    protected Maze solver;
-    protected IntListener progress;
-    protected BoardInputHandler cellState;
+    protected GameView gameView;
+    protected Maze board;
+    protected IntListener adController;
+    protected BoardInputHandler boardInput;
 
-    protected SelectListener saveStore;
-    protected String levelKey;
+    protected SelectListener gamesServices;
+    protected String leaderboardId;
     protected String saveName;
 
     protected int maxBoardId;
     protected int boardId;
 
     protected MenuPanel hud;
-    protected k stateGroup;
+    protected k inputMultiplexer;
     protected InputDispatcher inputHandler;
 
-    protected l boardTimer;
+    protected l json;
     protected float timer;
 
     protected int solvedState;
@@ -60,20 +60,20 @@ public abstract class BoardScreen extends BaseScreen {
         super(game);
 
         // Initialization order matters!
-        board = new GameView(11, 11, game.tilePool, game.createBoardRenderer(11, 11));
-        progress = game.adController;
-        solver = board.getBoard();
-        cellState = new BoardInputHandler();
+        gameView = new GameView(11, 11, game.tilePool, game.createBoardRenderer(11, 11));
+        adController = game.adController;
+        board = gameView.getBoard();
+        boardInput = new BoardInputHandler();
         this.saveName = saveName;
-        saveStore = game.gamesServices;
-        boardTimer = new l();
-        stateGroup = new k();
+        gamesServices = game.gamesServices;
+        json = new l();
+        inputMultiplexer = new k();
         clickSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("audio/click.wav"));
         solvedSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("audio/solved.wav"));
         hud = new MenuPanel(game.skin);
         inputHandler = new InputDispatcher();
 
-        // Runs last because it uses solver, cellState, hud, inputHandler and stateGroup.
+        // Runs last because it uses board, boardInput, hud, inputHandler and inputMultiplexer.
         init();
         loadBoardState();
     }
@@ -82,25 +82,25 @@ public abstract class BoardScreen extends BaseScreen {
     public void a(float delta) {
         super.a(delta);
         // Draw order: background, then board, then HUD on top.
-        board.render();
+        gameView.render();
         hud.render(delta);
     }
 
     @Override
     public void a(int width, int height) {
         super.a(width, height);
-        board.setTouchPosition(0.5f, 0.5f);
-        board.resize(width, height);
+        gameView.setTouchPosition(0.5f, 0.5f);
+        gameView.resize(width, height);
         hud.resizeView(width, height);
     }
 
-    protected void onBoardSolved(Tile tile) {
+    protected void onTileTapped(Tile tile) {
         // Tiles whose edge value is a multiple of 63, including 0, are ignored: no rotation, no
         // sound.
         if (tile.getEdges() % 63 > 0) {
             tile.rotateOnce();
-            board.rebuildMesh();
-            if (solver.isComplete()) {
+            gameView.rebuildMesh();
+            if (board.isComplete()) {
                 if (settings.sfx) {
                     solvedSound.a(0.15f);
                 }
@@ -109,12 +109,12 @@ public abstract class BoardScreen extends BaseScreen {
                 timer = 1;
                 // solvedState 1 starts the one-second countdown in update. Board input stays off
                 // until onBoardChanged.
-                cellState.enabled = false;
+                boardInput.enabled = false;
                 // Unlocking happens only when the newest board is solved. Example: maxBoardId 41
                 // and board 41 solved keeps unlockedBoardId at 41.
                 if (boardId == unlockedBoardId) {
                     unlockedBoardId = Math.min(boardId + 1, maxBoardId);
-                    saveStore.submitScore(levelKey, boardId);
+                    gamesServices.submitScore(leaderboardId, boardId);
                 }
                 saveBoardState();
             } else {
@@ -145,7 +145,7 @@ public abstract class BoardScreen extends BaseScreen {
     @Override
     public void disposeResources() {
         super.disposeResources();
-        board.c();
+        gameView.c();
         hud.c();
         clickSound.c();
         solvedSound.c();
@@ -156,28 +156,28 @@ public abstract class BoardScreen extends BaseScreen {
         registerInput();
         addButtonListeners();
         addTimerListener();
-        board.setTint(palette.accent);
+        gameView.setTint(palette.accent);
     }
 
     protected void addBoardListener() {
         ItemCallback listener = new ItemCallback() {
             @Override
             public void accept(Tile tile) {
-                onBoardSolved(tile);
+                onTileTapped(tile);
             }
         };
-        solver.addListener(listener);
+        board.addListener(listener);
     }
 
-    // Must init solver
+    // Must init board
     protected void registerInput() {
-        cellState.setBoard(solver);
-        cellState.setCamera(board.getCamera());
+        boardInput.setBoard(board);
+        boardInput.setCamera(gameView.getCamera());
         // Input order: HUD first, then board input, then the dispatcher that drives checkTimeout.
-        stateGroup.a(hud.stage);
-        stateGroup.a(cellState);
-        stateGroup.a(inputHandler);
-        g.d.a(stateGroup);
+        inputMultiplexer.a(hud.stage);
+        inputMultiplexer.a(boardInput);
+        inputMultiplexer.a(inputHandler);
+        g.d.a(inputMultiplexer);
     }
 
     protected void addButtonListeners() {
@@ -189,7 +189,7 @@ public abstract class BoardScreen extends BaseScreen {
                 if (target == hud.hubButton) {
                     openMenu();
                 } else if (target == hud.leaderboardButton) {
-                    saveStore.showLeaderboard(levelKey);
+                    gamesServices.showLeaderboard(leaderboardId);
                 } else if (target == hud.nextButton) {
                     nextBoard();
                 } else if (target == hud.prevButton) {
@@ -219,7 +219,7 @@ public abstract class BoardScreen extends BaseScreen {
         // With no save file, boardId and unlockedBoardId stay 0. Loaded values are not checked
         // against maxBoardId.
         if (file.d()) {
-            JGame save = boardTimer.a(JGame.class, file);
+            JGame save = json.a(JGame.class, file);
             boardId = save.boardId;
             unlockedBoardId = save.unlockedBoardId;
         }
@@ -264,7 +264,7 @@ public abstract class BoardScreen extends BaseScreen {
         // apply runs first so the colours pushed below are the new ones.
         palette.apply();
         setShaderColors(palette.primary, palette.secondary);
-        board.setTint(palette.accent);
+        gameView.setTint(palette.accent);
         hud.applyColors(palette.background, palette.primary);
     }
 
@@ -273,7 +273,7 @@ public abstract class BoardScreen extends BaseScreen {
         save.boardId = boardId;
         save.unlockedBoardId = unlockedBoardId;
         try (Writer writer = g.e.c(saveName).a(false)) {
-            writer.write(boardTimer.a(save));
+            writer.write(json.a(save));
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -284,7 +284,7 @@ public abstract class BoardScreen extends BaseScreen {
         // comparison. With maxBoardId 41 the last one is 39.
         if (!settings.premium && 3 < boardId && boardId < maxBoardId) {
             if (boardId % 3 == 0) {
-                progress.sendMessage(0);
+                adController.sendMessage(0);
             }
         }
     }

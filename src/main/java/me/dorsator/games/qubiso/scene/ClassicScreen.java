@@ -12,7 +12,7 @@ public class ClassicScreen extends BoardScreen {
     public ClassicScreen(QubisoGame game) {
         super(game, "classic.json");
         boardLoader = new BoardLoader();
-        levelKey = "YOUR_LEADERBOARD_ID_CLASSIC";
+        leaderboardId = "YOUR_LEADERBOARD_ID_CLASSIC";
         // Boards 0 to 41: 42 files, b000.json to b041.json.
         maxBoardId = 41;
         onBoardChanged();
@@ -22,13 +22,13 @@ public class ClassicScreen extends BoardScreen {
     protected void onBoardChanged() {
         // boardId 7 gives "boards/b007.json". Ids of 1000 or more give four digits.
         String assetName = String.format("boards/b%03d.json", boardId);
-        boardLoader.load(solver, g.e.b(assetName));
-        solver.randomizeCells();
-        board.rebuildMesh();
+        boardLoader.load(board, g.e.b(assetName));
+        board.randomizeCells();
+        gameView.rebuildMesh();
         hud.setScore(boardId);
-        hud.showMessage(solver.name, 250f);
+        hud.showMessage(board.name, 250f);
         solvedState = -1;
-        cellState.enabled = true;
+        boardInput.enabled = true;
         restartBoard();
     }
 

@@ -5,28 +5,28 @@ import me.dorsator.games.qubiso.QubisoGame;
 
 public class InfiniteScreen extends BoardScreen {
 
-    private PuzzleGenerator boardView;
+    private PuzzleGenerator generator;
 
     public InfiniteScreen(QubisoGame game) {
-        // maxBoardId and levelKey are set only after super, so onBoardChanged is called here, not
-        // in BoardScreen.
+        // maxBoardId and leaderboardId are set only after super, so onBoardChanged is called here,
+        // not in BoardScreen.
         super(game, "infinite.json");
-        boardView = new PuzzleGenerator(11, 11);
-        levelKey = "YOUR_LEADERBOARD_ID_INFINITE";
+        generator = new PuzzleGenerator(11, 11);
+        leaderboardId = "YOUR_LEADERBOARD_ID_INFINITE";
         maxBoardId = 5000;
         onBoardChanged();
     }
 
     @Override
     protected void onBoardChanged() {
-        boardView.generate(solver, boardId);
-        solver.randomizeCells();
-        board.rebuildMesh();
+        generator.generate(board, boardId);
+        board.randomizeCells();
+        gameView.rebuildMesh();
         hud.setScore(boardId);
-        hud.showMessage(solver.name, 250f);
+        hud.showMessage(board.name, 250f);
         // Back to the playing state with input re-enabled.
         solvedState = -1;
-        cellState.enabled = true;
+        boardInput.enabled = true;
         restartBoard();
     }
 
