@@ -36,7 +36,7 @@ public class SettingsThemeTest extends LauncherTest {
         assertTrue(panel.musicToggle.a_());
         assertTrue(panel.sfxToggle.a_());
         press(panel.sfxToggle);
-        press(panel.hubButton2);
+        press(panel.hubButton);
         assertTrue(screen() instanceof MainMenuScreen);
         assertTrue(file("config.json").contains("\"sfx\":false"));
 
@@ -45,7 +45,7 @@ public class SettingsThemeTest extends LauncherTest {
         panel = field(screen(), "menuView");
         assertTrue(panel.musicToggle.a_());
         assertFalse(panel.sfxToggle.a_());
-        press(panel.hubButton2);
+        press(panel.hubButton);
         press(menu().shapesButton);
         Maze board = field(screen(), "board");
         int edges = board.cells[5][5].getEdges();
@@ -61,7 +61,7 @@ public class SettingsThemeTest extends LauncherTest {
         launch();
         press(menu().themeButton);
         assertTrue(screen() instanceof GameScene);
-        GameView grid = field(screen(), "grid");
+        GameView grid = field(screen(), "preview");
         assertEquals(4, grid.getBoard().rows);
         assertEquals(3, grid.getBoard().cells[0][2].getEdges());
 

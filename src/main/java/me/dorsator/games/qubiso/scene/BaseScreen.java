@@ -18,7 +18,7 @@ public abstract class BaseScreen implements o {
     protected ColorTheme palette;
 
     protected p shader;
-    protected q mesh;
+    protected q shapeRenderer;
 
     /**
      * game.theme and game.settings must already be set. The palette is captured once here, so a
@@ -29,7 +29,7 @@ public abstract class BaseScreen implements o {
         this.game = game;
 
         shader = new p(g.e.b("shaders/bg.vert"), g.e.b("shaders/bg.frag"));
-        mesh = new q(60, shader);
+        shapeRenderer = new q(60, shader);
 
         palette = game.theme;
         initShaderColors();
@@ -52,10 +52,10 @@ public abstract class BaseScreen implements o {
         g.g.glClearColor(c.I, c.J, c.K, 1.0F);
         // color and depth buffer bits
         g.g.glClear(16640);
-        mesh.a(q.a.Filled);
+        shapeRenderer.a(q.a.Filled);
         // Rectangle corners run from -1 to 1 on both axes (origin -1, size 2).
-        mesh.a(-1.0F, -1.0F, 2.0F, 2.0F);
-        mesh.d();
+        shapeRenderer.a(-1.0F, -1.0F, 2.0F, 2.0F);
+        shapeRenderer.d();
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class BaseScreen implements o {
     // Call in subclasses
     public void disposeResources() {
         shader.c();
-        mesh.c();
+        shapeRenderer.c();
     }
 
     protected abstract void update(float elapsedSeconds);

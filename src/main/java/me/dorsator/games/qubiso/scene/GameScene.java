@@ -19,20 +19,20 @@ import me.dorsator.games.qubiso.ui.LevelSelectPanel;
  */
 public class GameScene extends BaseScreen {
 
-    private String levelId;
+    private String themeId;
 
-    private GameView grid;
+    private GameView preview;
     private HashMap<String, ColorTheme> themes;
     private LevelSelectPanel levelSelect;
 
     public GameScene(QubisoGame game) {
         super(game);
 
-        grid = new GameView(4, 4, game.tilePool, game.createBoardRenderer(4, 4));
+        preview = new GameView(4, 4, game.tilePool, game.createBoardRenderer(4, 4));
         themes = new HashMap<String, ColorTheme>();
         levelSelect = new LevelSelectPanel(game.skin);
 
-        initPalette();
+        initView();
     }
 
     @Override
@@ -43,17 +43,17 @@ public class GameScene extends BaseScreen {
     public void a(float fdt) {
         super.a(fdt);
 
-        grid.render();
+        preview.render();
         levelSelect.render(fdt);
     }
 
-    private void initPalette() {
+    private void initView() {
         // This must run before registerThemes. applyColor here sets the panel color that
         // addLevelButton copies onto each new button, so running it later would leave the buttons
         // without a tint.
         bindListeners();
         registerThemes();
-        initGrid();
+        initPreview();
 
         g.d.a(levelSelect.stage);
     }
@@ -72,7 +72,7 @@ public class GameScene extends BaseScreen {
                 super.b(event, x, y);
 
                 if(event.e() == levelSelect.hubButton) {
-                    onWin();
+                    returnToMenu();
                 }
             }
         };
@@ -93,8 +93,8 @@ public class GameScene extends BaseScreen {
         }
     }
 
-    private void initGrid() {
-        Maze board = grid.getBoard();
+    private void initPreview() {
+        Maze board = preview.getBoard();
         // Edge masks for the 4x4 preview board, row by row
         int[] bits = new int[] {
                 0,0,3,12,
@@ -111,11 +111,11 @@ public class GameScene extends BaseScreen {
 
         board.setAllCellsActive(false);
 
-        grid.rebuildMesh();
-        grid.setTint(palette.accent);
+        preview.rebuildMesh();
+        preview.setTint(palette.accent);
     }
 
-    private void onWin() {
+    private void returnToMenu() {
         applySelection();
 
         game.a(new MainMenuScreen(game));
@@ -123,12 +123,12 @@ public class GameScene extends BaseScreen {
     }
 
     private void applySelection() {
-        // levelId stays null until a theme button is clicked, so leaving without a pick keeps the
+        // themeId stays null until a theme button is clicked, so leaving without a pick keeps the
         // current theme and config.
-        if (levelId != null) {
-            game.theme = themes.get(levelId);
+        if (themeId != null) {
+            game.theme = themes.get(themeId);
 
-            settings.themeId = levelId;
+            settings.themeId = themeId;
             game.saveConfig();
         }
     }
@@ -140,8 +140,8 @@ public class GameScene extends BaseScreen {
         levelSelect.resizeView(w, h);
         // The vertical value is 1 - 180 / levelSelect.stage.f().c(). For example, 1280 gives
         // 0.859375.
-        grid.setTouchPosition(0.5f, 1f-180f/levelSelect.stage.f().c());
-        grid.resize(w, h);
+        preview.setTouchPosition(0.5f, 1f-180f/levelSelect.stage.f().c());
+        preview.resize(w, h);
     }
 
     private void selectTheme(String id) {
@@ -153,18 +153,18 @@ public class GameScene extends BaseScreen {
         // clicked.
         palette.apply();
         setShaderColors(palette.primary, palette.secondary);
-        grid.setTint(palette.accent);
+        preview.setTint(palette.accent);
         levelSelect.applyColor(palette.background);
 
-        // levelId is set last, so applySelection only stores an id whose colors were already
+        // themeId is set last, so applySelection only stores an id whose colors were already
         // applied.
-        levelId = id;
+        themeId = id;
     }
 
     @Override
     public void disposeResources() {
         super.disposeResources();
-        grid.c();
+        preview.c();
         levelSelect.c();
     }
 

@@ -26,19 +26,19 @@ public class LoadingScreen extends BaseScreen {
             public void b(f event, float x, float y) {
                 super.b(event, x, y);
                 b_2 target = event.e();
-                // Only hubButton2 leaves this screen. The toggles keep their state until then.
-                if (target == menuView.hubButton2) {
-                    startGame();
+                // Only hubButton leaves this screen. The toggles keep their state until then.
+                if (target == menuView.hubButton) {
+                    returnToMenu();
                 }
             }
         };
         menuView.musicToggle.d(settings.music);
         menuView.sfxToggle.d(settings.sfx);
-        menuView.hubButton2.a(listener);
+        menuView.hubButton.a(listener);
         menuView.tint(palette.background);
     }
 
-    private void startGame() {
+    private void returnToMenu() {
         // Settings are read and saved before the next screen is built, so it sees the new values.
         // This screen is disposed only after that.
         readSettings();

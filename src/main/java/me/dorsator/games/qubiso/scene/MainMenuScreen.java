@@ -13,12 +13,12 @@ import me.dorsator.games.qubiso.ui.ModePanel;
 public class MainMenuScreen extends BaseScreen implements Action {
 
     private ModePanel menuView;
-    private PanelListener music;
+    private PanelListener billingManager;
 
     public MainMenuScreen(QubisoGame game) {
         super(game);
 
-        music = game.billingManager;
+        billingManager = game.billingManager;
         menuView = new ModePanel(game.skin);
 
         // game.skin and game.theme must be set, as for every screen.
@@ -28,7 +28,7 @@ public class MainMenuScreen extends BaseScreen implements Action {
     private void initMenu() {
         addMenuListeners();
         // Registers this screen so onPremium can be called back.
-        music.addListener(this);
+        billingManager.addListener(this);
         g.d.a(menuView.stage);
     }
 
@@ -41,17 +41,17 @@ public class MainMenuScreen extends BaseScreen implements Action {
                 super.b(event, x, y);
                 b_2 target = event.e();
                 if (target == menuView.configButton) {
-                    openSolveScreen();
+                    openSettingsScreen();
                 } else if (target == menuView.gsButton) {
                     game.gamesServices.showLeaderboards();
                 } else if (target == menuView.infiniteButton) {
                     openInfiniteScreen();
                 } else if (target == menuView.premiumButton) {
-                    music.purchasePremium();
+                    billingManager.purchasePremium();
                 } else if (target == menuView.shapesButton) {
                     openClassicScreen();
                 } else if (target == menuView.themeButton) {
-                    openSettingsScreen();
+                    openThemeScreen();
                 }
             }
         };
@@ -65,7 +65,7 @@ public class MainMenuScreen extends BaseScreen implements Action {
         menuView.applyColor(palette.background);
     }
 
-    private void openSolveScreen() {
+    private void openSettingsScreen() {
         // The next screen is built before this one's resources are disposed. Each open method
         // keeps that order.
         game.a(new LoadingScreen(game));
@@ -82,7 +82,7 @@ public class MainMenuScreen extends BaseScreen implements Action {
         disposeResources();
     }
 
-    private void openSettingsScreen() {
+    private void openThemeScreen() {
         game.a(new GameScene(game));
         disposeResources();
     }

@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.Color;
 
 public class AudioPanel extends BasePanel {
 
-    public g hubButton2;
+    public g hubButton;
     public d musicToggle;
     public d sfxToggle;
 
@@ -17,7 +17,7 @@ public class AudioPanel extends BasePanel {
     public AudioPanel(j skin) {
         super();
 
-        hubButton2 = new g(skin, "btnHub");
+        hubButton = new g(skin, "btnHub");
         musicToggle = new d("Music", skin);
         sfxToggle = new d("SFX (sound)", skin);
 
@@ -39,7 +39,7 @@ public class AudioPanel extends BasePanel {
 
         viewport.M().f();
 
-        viewport.d(hubButton2).e().a(120f, 120f);
+        viewport.d(hubButton).e().a(120f, 120f);
         stage.b(viewport);
     }
 
@@ -48,8 +48,8 @@ public class AudioPanel extends BasePanel {
      * change.
      */
     public void tint(Color tint) {
-        hubButton2.a(tint);
-        hubButton2.K().a(tint);
+        hubButton.a(tint);
+        hubButton.K().a(tint);
         sfxToggle.K().a(tint);
         sfxToggle.U().a(tint);
     }
