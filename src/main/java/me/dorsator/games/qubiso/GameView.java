@@ -18,14 +18,14 @@ public class GameView implements e {
     private com.badlogic.gdx.graphics.a.c_2 environment;
     private float tileHeight;
     private float tileWidth;
-    private float touchX;
-    private float touchY;
+    private float boardX;
+    private float boardY;
     private a viewport;
 
-    public GameView(int width, int height, TilePool pool, BoardRenderer level) {
+    public GameView(int width, int height, TilePool pool, BoardRenderer renderer) {
         board = new Maze(width, height, pool);
 
-        boardRenderer = level;
+        boardRenderer = renderer;
 
         camera = new com.badlogic.gdx.graphics.j();
         environment = new com.badlogic.gdx.graphics.a.c_2();
@@ -73,12 +73,12 @@ public class GameView implements e {
     }
 
     /**
-     * With the touch at (0.5, 0.5), x0 is 0 and y0 is (columns - 1) / 2. For 11 columns that
+     * With the board at (0.5, 0.5), x0 is 0 and y0 is (columns - 1) / 2. For 11 columns that
      * places the camera at (-5, 10, 5).
      */
     private void updateCamera() {
-        float x0 = (-touchX + 0.5f) * viewport.b() / tileWidth / 2f;
-        float y0 = (-touchY + 0.5f) * viewport.c() / tileHeight + (board.columns - 1) / 2f;
+        float x0 = (-boardX + 0.5f) * viewport.b() / tileWidth / 2f;
+        float y0 = (-boardY + 0.5f) * viewport.c() / tileHeight + (board.columns - 1) / 2f;
         camera.a.a(x0 + y0 - 10f, 10f, x0 - y0 + 10f);
         camera.a();
     }
@@ -91,9 +91,9 @@ public class GameView implements e {
         boardRenderer.setColor(color);
     }
 
-    public void setTouchPosition(float x, float y) {
-        touchX = x;
-        touchY = y;
+    public void setBoardPosition(float x, float y) {
+        boardX = x;
+        boardY = y;
     }
 
     /**

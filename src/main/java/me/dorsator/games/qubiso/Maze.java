@@ -15,15 +15,15 @@ public class Maze implements e {
 	public int rows;
 	protected ArrayList<ItemCallback> listeners;
 	private int[][] wallBits;
-	private TilePool cellFactory;
+	private TilePool tilePool;
 
-	public Maze (int tileRows, int tileColums, TilePool cellFactory) {
-		this.rows = tileColums;
+	public Maze(int columns, int rows, TilePool tilePool) {
+		this.rows = rows;
 		listeners = new ArrayList<>();
-		wallBits = new int[tileColums][tileRows];
-		this.cellFactory = cellFactory;
-		cells = new Tile[tileColums][tileRows];
-		columns = tileRows;
+		wallBits = new int[rows][columns];
+		this.tilePool = tilePool;
+		cells = new Tile[rows][columns];
+		this.columns = columns;
 		createCells();
 	}
 
@@ -32,23 +32,23 @@ public class Maze implements e {
 		int row = cell.row;
 		int column = cell.column;
 		int edges = cell.getEdges();
-		if (row < this.columns - 1) {
-			wallBits[column][row + 1] = wallBits[column][row + 1] & 55 | (edges & 1) << 3;
+		if (column < this.columns - 1) {
+			wallBits[row][column + 1] = wallBits[row][column + 1] & 55 | (edges & 1) << 3;
 		}
-		if ((row < this.columns - 1) && (column < this.rows - 1)) {
-			wallBits[column + 1][row + 1] = wallBits[column + 1][row + 1] & 47 | (edges & 2) << 3;
+		if ((column < this.columns - 1) && (row < this.rows - 1)) {
+			wallBits[row + 1][column + 1] = wallBits[row + 1][column + 1] & 47 | (edges & 2) << 3;
 		}
-		if (column < this.rows - 1) {
-			wallBits[column + 1][row] = wallBits[column + 1][row] & 31 | (edges & 4) << 3;
-		}
-		if (row > 0) {
-			wallBits[column][row - 1] = wallBits[column][row - 1] & 62 | (edges & 8) >> 3;
-		}
-		if ((row > 0) && (column > 0)) {
-			wallBits[column - 1][row - 1] = wallBits[column - 1][row - 1] & 61 | (edges & 16) >> 3;
+		if (row < this.rows - 1) {
+			wallBits[row + 1][column] = wallBits[row + 1][column] & 31 | (edges & 4) << 3;
 		}
 		if (column > 0) {
-			wallBits[(column - 1)][row] = wallBits[(column - 1)][row] & 59 | (edges & 32) >> 3;
+			wallBits[row][column - 1] = wallBits[row][column - 1] & 62 | (edges & 8) >> 3;
+		}
+		if ((column > 0) && (row > 0)) {
+			wallBits[row - 1][column - 1] = wallBits[row - 1][column - 1] & 61 | (edges & 16) >> 3;
+		}
+		if (row > 0) {
+			wallBits[row - 1][column] = wallBits[row - 1][column] & 59 | (edges & 32) >> 3;
 		}
 	}
 
@@ -67,9 +67,9 @@ public class Maze implements e {
 		};
 		for (int i = 0; i < rows; i++) {
 			for (int j = 0; j < columns; j++) {
-				Tile cell = cellFactory.d();
-				cell.row = j;
-				cell.column = i;
+				Tile cell = tilePool.d();
+				cell.column = j;
+				cell.row = i;
 				cell.addListener(listener);
 				cells[i][j] = cell;
 			}
@@ -120,7 +120,7 @@ public class Maze implements e {
 		for (int i = 0; i < rows; i++) {
 			for (int j = 0; j < columns; j++) {
 				Tile cell = cells[i][j];
-				cellFactory.a(cell);
+				tilePool.a(cell);
 			}
 		}
 	}

@@ -89,7 +89,7 @@ public abstract class BoardScreen extends BaseScreen {
     @Override
     public void a(int width, int height) {
         super.a(width, height);
-        gameView.setTouchPosition(0.5f, 0.5f);
+        gameView.setBoardPosition(0.5f, 0.5f);
         gameView.resize(width, height);
         hud.resizeView(width, height);
     }

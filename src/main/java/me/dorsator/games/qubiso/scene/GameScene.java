@@ -140,7 +140,7 @@ public class GameScene extends BaseScreen {
         levelSelect.resizeView(w, h);
         // The vertical value is 1 - 180 / levelSelect.stage.f().c(). For example, 1280 gives
         // 0.859375.
-        preview.setTouchPosition(0.5f, 1f-180f/levelSelect.stage.f().c());
+        preview.setBoardPosition(0.5f, 1f-180f/levelSelect.stage.f().c());
         preview.resize(w, h);
     }
 
