@@ -62,7 +62,7 @@ public class AndroidLauncher extends AndroidApplication implements GoogleApiClie
 		if (requestCode == 1) {
 			billingManager.onActivityResult(requestCode, resultCode, data);
 		} else if (requestCode == 0) {
-			if (resultCode == -1) {
+			if (resultCode == RESULT_OK) {
 				googleApiClient.b();
 			}
 		}
@@ -70,9 +70,9 @@ public class AndroidLauncher extends AndroidApplication implements GoogleApiClie
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		googleApiClient = (new GoogleApiClient.Builder(this)).addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks)this).addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener)this).a(Games.c).b();
+		googleApiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this).addOnConnectionFailedListener(this).a(Games.c).b();
 		resolvingError = true;
 		googleApiClient.b();
-		this.a((f_2)this.createListener(), this.createConfig());
+		this.a(this.createListener(), this.createConfig());
 	}
 }
