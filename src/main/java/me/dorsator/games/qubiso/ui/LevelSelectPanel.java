@@ -38,10 +38,10 @@ public class LevelSelectPanel extends BasePanel {
         listeners = new ArrayList<StringCallback>();
         this.skin = skin;
 
-        attachRoot();
+        layout();
     }
 
-    private void attachRoot() {
+    private void layout() {
         container.a(8);
         i scrollPane = new i(container);
 

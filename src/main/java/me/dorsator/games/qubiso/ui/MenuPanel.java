@@ -46,11 +46,11 @@ public class MenuPanel extends BasePanel {
         messageLabel = new Container("", skin, "message");
 
         layout(skin);
-        attachRoot();
+        addMenuListener();
         toggleMenu();
     }
 
-    private void attachRoot() {
+    private void addMenuListener() {
         com.badlogic.gdx.f.a.b.d clickListener = new com.badlogic.gdx.f.a.b.d() {
             @Override
             public void b (f event, float x, float y) {

@@ -41,10 +41,10 @@ public class ModePanel extends BasePanel {
         shapesLabel = new h("Shapes", skin);
 
         // Called after every widget is created, since it adds them all to the layout.
-        attachRoot();
+        layout();
     }
 
-    private void attachRoot() {
+    private void layout() {
         shapesLabel.d(0.8f);
 
         shapesButton.d(shapesLabel).g().c(40f).d(40f).a(8);
