@@ -18,24 +18,24 @@ public class AppSkin extends com.badlogic.gdx.f.a.a.j {
         a("roboto", new b(com.badlogic.gdx.g.e.b("ui/roboto.fnt"), com.badlogic.gdx.g.e.b("ui/roboto.png"), false));
         addButtons();
 
-        d.a r2 = new d.a();
-        r2.r = a("roboto");
-        r2.n = e("chbOff");
-        r2.m = e("chbOn");
-        a("default", r2);
+        d.a checkBoxStyle = new d.a();
+        checkBoxStyle.r = a("roboto");
+        checkBoxStyle.n = e("chbOff");
+        checkBoxStyle.m = e("chbOn");
+        a("default", checkBoxStyle);
 
-        com.badlogic.gdx.f.a.a.h.a ls = new com.badlogic.gdx.f.a.a.h.a();
-        ls.a = a("roboto");
-        a("default", ls);
+        com.badlogic.gdx.f.a.a.h.a labelStyle = new com.badlogic.gdx.f.a.a.h.a();
+        labelStyle.a = a("roboto");
+        a("default", labelStyle);
 
         e message = new e(b("message"), 28, 28, 28, 28);
         message.a(40, 40, 14.666666f, 14.666666f);
-        com.badlogic.gdx.f.a.b.i mlm = new com.badlogic.gdx.f.a.b.i(message);
+        com.badlogic.gdx.f.a.b.i messageDrawable = new com.badlogic.gdx.f.a.b.i(message);
 
-        com.badlogic.gdx.f.a.a.h.a ms = new com.badlogic.gdx.f.a.a.h.a();
-        ms.c = new com.badlogic.gdx.f.a.b.i(mlm);
-        ms.a = a("roboto");
-        a("message", ms);
+        com.badlogic.gdx.f.a.a.h.a messageStyle = new com.badlogic.gdx.f.a.a.h.a();
+        messageStyle.c = new com.badlogic.gdx.f.a.b.i(messageDrawable);
+        messageStyle.a = a("roboto");
+        a("message", messageStyle);
     }
 
     /**
@@ -43,11 +43,11 @@ public class AppSkin extends com.badlogic.gdx.f.a.a.j {
      * only in their icon.
      */
     private void addButtons() {
-        e tex = new e(b("btn"), 28, 28, 28, 28);
-        tex.a(0, 0, 0, 0);
+        e buttonPatch = new e(b("btn"), 28, 28, 28, 28);
+        buttonPatch.a(0, 0, 0, 0);
 
         a.a_2 vbs = new a.a_2();
-        vbs.a = new com.badlogic.gdx.f.a.b.i(tex);
+        vbs.a = new com.badlogic.gdx.f.a.b.i(buttonPatch);
         a("btn", vbs);
 
         com.badlogic.gdx.f.a.a.g.a bs = new com.badlogic.gdx.f.a.a.g.a(vbs);
