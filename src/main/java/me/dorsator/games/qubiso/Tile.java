@@ -51,9 +51,9 @@ public class Tile implements v.a {
     /**
      * Values outside 0..63 are ignored, and listeners are not notified.
      */
-    public void setEdges(int x) {
-        if (-1 < x && x < (1 << 6)) {
-            edges = x;
+    public void setEdges(int edges) {
+        if (-1 < edges && edges < (1 << 6)) {
+            this.edges = edges;
             for (ItemChangeListener l : listeners) {
                 l.onEdgesSet(this);
             }
