@@ -46,7 +46,7 @@ public class BillingManager implements PanelListener {
 	}
 
 	@Override
-	public void purchasePremium() {
+	public void onReady() {
 
 		// Restores the premium item if already owned, otherwise starts the purchase.
 		ServiceConnection mServiceConn = new ServiceConnection() {
@@ -62,7 +62,7 @@ public class BillingManager implements PanelListener {
 					if (purchases.contains("premium")) {
 						Toast.makeText(activity, "Restored", Toast.LENGTH_LONG).show();
 						for (Action listener : listeners) {
-							listener.onPremium();
+							listener.initPalette();
 						}
 					} else {
 						launchPurchaseFlow(serviceConnection, "premium");
@@ -90,7 +90,7 @@ public class BillingManager implements PanelListener {
 			if (responseCode == 0) {
 				Toast.makeText(activity, "Purchased", Toast.LENGTH_LONG).show();
 				for (Action listener : listeners) {
-					listener.onPremium();
+					listener.initPalette();
 				}
 			}
 		} else if (requestCode == REQUEST_CODE_PURCHASE && resultCode == RESULT_CANCELED) {
@@ -99,7 +99,7 @@ public class BillingManager implements PanelListener {
 	}
 
 	@Override
-	public void addListener(Action action) {
+	public void onAction(Action action) {
 		listeners.add(action);
 	}
 }

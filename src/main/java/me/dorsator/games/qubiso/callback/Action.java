@@ -1,8 +1,8 @@
 package me.dorsator.games.qubiso.callback;
 
 /**
- * Callback handed to PanelListener.addListener; told once premium is owned.
+ * Callback handed to PanelListener.onAction; it declares only initPalette.
  */
 public interface Action {
-    void onPremium();
+    void initPalette();
 }

@@ -3,9 +3,9 @@ package me.dorsator.games.qubiso.listener;
 import me.dorsator.games.qubiso.callback.Action;
 
 /**
- * Starts the premium purchase and keeps the Actions to tell once premium is owned.
+ * Told when a panel is ready and when it triggers an Action.
  */
 public interface PanelListener {
-    void purchasePremium();
-    void addListener(Action action);
+    void onReady();
+    void onAction(Action action);
 }

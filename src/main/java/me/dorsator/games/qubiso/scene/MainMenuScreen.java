@@ -27,8 +27,8 @@ public class MainMenuScreen extends BaseScreen implements Action {
 
     private void initMenu() {
         addMenuListeners();
-        // Registers this screen so onPremium can be called back.
-        billingManager.addListener(this);
+        // Registers this screen so initPalette can be called back.
+        billingManager.onAction(this);
         g.d.a(menuView.stage);
     }
 
@@ -47,7 +47,7 @@ public class MainMenuScreen extends BaseScreen implements Action {
                 } else if (target == menuView.infiniteButton) {
                     openInfiniteScreen();
                 } else if (target == menuView.premiumButton) {
-                    billingManager.purchasePremium();
+                    billingManager.onReady();
                 } else if (target == menuView.shapesButton) {
                     openClassicScreen();
                 } else if (target == menuView.themeButton) {
@@ -92,7 +92,7 @@ public class MainMenuScreen extends BaseScreen implements Action {
      * restart.
      */
     @Override
-    public void onPremium() {
+    public void initPalette() {
         menuView.setPremiumChecked(true);
         settings.premium = true;
         game.saveConfig();
